@@ -65,6 +65,7 @@ public class MainActivity extends Activity implements CaulyAdViewListener, Cauly
 		StrIndex m_oIndex = new StrIndex();
 		private int m_nPos;
 		private EditText m_oNewItem;
+		private CaulyCloseAd m_oCloseAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -83,11 +84,19 @@ public class MainActivity extends Activity implements CaulyAdViewListener, Cauly
 	public void onResume() {
 		super.onResume();
 	}
+
+	@Override
+	public void onBackPressed() {
+		m_oCloseAd.show(this);
+	}
 	
 	private void initLayout() {
 		m_oNewItem = (EditText) findViewById(R.id.newitem);
 		
 		findViewById(R.id.call).setOnClickListener(mClickListener);
+		
+		m_oCloseAd = new CaulyCloseAd();
+		m_oCloseAd.setCloseAdListener(this);
 		
 		DataList();
 	}
