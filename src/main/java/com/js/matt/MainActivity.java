@@ -91,7 +91,7 @@ public class MainActivity extends Activity implements CaulyAdViewListener, Cauly
 	}
 	
 	private void initLayout() {
-		m_oNewItem = (EditText) findViewById(R.id.newitem);
+		m_oNewItem = findViewById(R.id.newitem);
 		
 		findViewById(R.id.call).setOnClickListener(mClickListener);
 		
@@ -117,7 +117,7 @@ public class MainActivity extends Activity implements CaulyAdViewListener, Cauly
 				arListView
 		);
 		
-		ListView oListView = (ListView) findViewById(R.id.list);
+		ListView oListView = findViewById(R.id.list);
 		oListView.setAdapter(m_oAdapter);
 		oListView.setDivider(new ColorDrawable(0xFFFFFFFF));
 		oListView.setDividerHeight(2);

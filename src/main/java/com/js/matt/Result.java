@@ -31,9 +31,9 @@ public class Result extends Activity {
 		m_sIntent = intent.getStringExtra("JavaTextIn");
 		Log.d("", "jstest130403 m_sIntent = " + m_sIntent);
 		
-		m_oText1 = (TextView)findViewById(R.id.text1);
-		m_oText2 = (TextView)findViewById(R.id.text2);
-		m_oText3 = (TextView)findViewById(R.id.text3);
+		m_oText1 = findViewById(R.id.text1);
+		m_oText2 = findViewById(R.id.text2);
+		m_oText3 = findViewById(R.id.text3);
 		
 		m_oText1.setTextSize(20);
 		m_oText2.setTextSize(22);

@@ -38,7 +38,7 @@ public class Search extends Activity implements CaulyAdViewListener{
 		this.setContentView(R.layout.serach);
 
 		
-		m_oText1 = (TextView)findViewById(R.id.text1);
+		m_oText1 = findViewById(R.id.text1);
 
 		Intent intent = getIntent();
 		m_sIntent = intent.getStringExtra("JavaTextIn");
@@ -95,7 +95,7 @@ public class Search extends Activity implements CaulyAdViewListener{
 				);
 
 
-		ListView oListView = (ListView) findViewById(R.id.list);
+		ListView oListView = findViewById(R.id.list);
 		oListView.setAdapter(m_oAdapter);
 		oListView.setDivider(new ColorDrawable(0xFFFFFFFF));
 		oListView.setDividerHeight(2);
