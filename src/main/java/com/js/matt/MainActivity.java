@@ -2,6 +2,7 @@ package com.js.matt;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -119,7 +120,7 @@ public class MainActivity extends Activity implements CaulyAdViewListener, Cauly
 		
 		ListView oListView = findViewById(R.id.list);
 		oListView.setAdapter(m_oAdapter);
-		oListView.setDivider(new ColorDrawable(0xFFFFFFFF));
+		oListView.setDivider(new ColorDrawable(Color.WHITE));
 		oListView.setDividerHeight(2);
 		
 		oListView.setOnItemClickListener(mItemClickListener);

@@ -3,6 +3,7 @@ package com.js.matt;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -97,7 +98,7 @@ public class Search extends Activity implements CaulyAdViewListener{
 
 		ListView oListView = findViewById(R.id.list);
 		oListView.setAdapter(m_oAdapter);
-		oListView.setDivider(new ColorDrawable(0xFFFFFFFF));
+		oListView.setDivider(new ColorDrawable(Color.WHITE));
 		oListView.setDividerHeight(2);
 		oListView.setOnItemClickListener(mItemClickListener);
 	
